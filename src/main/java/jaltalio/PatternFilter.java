@@ -120,19 +120,16 @@ public class PatternFilter extends NameSetFilter implements EditableFilter {
   @Override
   public boolean matches2(final ModelObject item) {
     for (final Object value : lowerCaseValues) {
-      String regExString = (String)value;
-      // Dots are escaped before "*" is rewritten; otherwise the "." produced by ".*" would be
-      // escaped as well. Example: "gain*.?" becomes "gain.*\..?".
-      if (regExString.contains(".")) {
-        regExString = regExString.replaceAll("\\.", "\\\\.");
-      }
+      // The whole pattern is quoted, so every other character stands for itself, and only "*" and
+      // "?" are let out of the quote. Example: "gain*.?" becomes "\Qgain\E.*\Q.\E.?\Q\E".
+      String regExString = Pattern.quote((String)value);
       if (regExString.contains("*")) {
-        regExString = regExString.replaceAll("\\*", ".*");
+        regExString = regExString.replace("*", "\\E.*\\Q");
       }
       if (regExString.contains("?")) {
         // "?" becomes ".?", so it matches zero or one character: "in?" matches both "in" and
         // "in1".
-        regExString = regExString.replaceAll("\\?", ".?");
+        regExString = regExString.replace("?", "\\E.?\\Q");
       }
       final Pattern pattern = Pattern.compile(regExString);
       String name = null;

@@ -47,6 +47,8 @@ class AttributeFiltersTest {
         .matches2(new ModelObject(root, "BlockXGain", "Kind")));
     assertTrue(pattern(PatternMode.Include, "lib*").matches2(library));
     assertTrue(pattern(PatternMode.Include, "block.in?").matches2(port));
+    assertTrue(pattern(PatternMode.Include, "sum[1]+(*$")
+        .matches2(new ModelObject(root, "Sum[1]+(2)$", "Kind")));
     assertFalse(pattern(PatternMode.Include).matches2(root));
     assertFalse(pattern(PatternMode.Exclude, "sum", "model").matches2(root));
     assertTrue(pattern(PatternMode.Exclude, "sum").matches2(root));
