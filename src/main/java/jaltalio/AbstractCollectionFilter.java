@@ -30,7 +30,7 @@ public abstract class AbstractCollectionFilter extends AbstractListFilter
    * Returns true for all objects; the values are selected in selectValues.
    */
   @Override
-  public boolean matches2(final ModelObject item) {
+  public boolean appliesTo(final ModelObject item) {
     return true;
   }
 

@@ -1,5 +1,5 @@
 /*
- * Base of the attribute filters: matches2 decides whether a filter applies to a model object, and
+ * Base of the attribute filters: appliesTo decides whether a filter applies to a model object, and
  * selectValues gives the attribute names that it hides there.
  */
 package jaltalio;
@@ -28,7 +28,7 @@ public abstract class AbstractFilter extends FilterBase implements Filter {
    * @param item The model object being tested
    * @return Whether this filter applies to the object
    */
-  public abstract boolean matches2(final ModelObject item);
+  public abstract boolean appliesTo(final ModelObject item);
 
   /**
    * @param item The model object
@@ -56,7 +56,7 @@ public abstract class AbstractFilter extends FilterBase implements Filter {
    * @return True, if the filter applies to the item and selects the name
    */
   public boolean matchesEntry(final String name, final ModelObject item) {
-    return matches2(item)
+    return appliesTo(item)
         && matchesValue(item, name, selectValues(item, true), false);
   }
 

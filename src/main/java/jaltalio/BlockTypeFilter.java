@@ -1,5 +1,5 @@
 /*
- * Attribute filter for blocks: matches2 accepts objects named "Block" after resolving references,
+ * Attribute filter for blocks: appliesTo accepts objects named "Block" after resolving references,
  * and getKey gives MappedNameFilter the name of the block reference's target.
  */
 package jaltalio;
@@ -12,7 +12,7 @@ public class BlockTypeFilter extends MappedNameFilter {
   }
 
   @Override
-  public boolean matches2(ModelObject item) {
+  public boolean appliesTo(ModelObject item) {
     if (item.isReference()) {
       item = resolve(item);
     }

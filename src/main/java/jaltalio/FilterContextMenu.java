@@ -76,7 +76,7 @@ class FilterContextMenu extends JPopupMenu {
         addAttributeToFilterMenu.addSeparator();
         for (final PatternFilter filter : enableFilters) {
           // If it would match the model, add it
-          if (filter.matches2(base)) {
+          if (filter.appliesTo(base)) {
             final EnabledFilterAction action = new EnabledFilterAction(this,
                 filter.getName(),
                 owner, filter, selectedAttributeNodes);
@@ -95,7 +95,7 @@ class FilterContextMenu extends JPopupMenu {
             Messages.get(SimMergeMessageKeys.popup_disabled_filters));
         for (final PatternFilter filter : disabledFilters) {
           // If it would match the model, add it
-          if (filter.matches2(base)) {
+          if (filter.appliesTo(base)) {
             final DisabledFilterAction action = new DisabledFilterAction(this,
                 filter.getName(),
                 owner, filter, selectedAttributeNodes);

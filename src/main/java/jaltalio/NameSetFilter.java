@@ -42,7 +42,7 @@ public class NameSetFilter extends AbstractListFilter {
   }
 
   @Override
-  public boolean matches2(final ModelObject item) {
+  public boolean appliesTo(final ModelObject item) {
     if (values.contains("*")) {
       return true;
     }

@@ -1,7 +1,7 @@
 /*
  * Matches model objects against wildcard patterns, ignoring case, where "*" stands for any run of
  * characters and "?" for at most one. The pattern set is kept in values and mirrored in
- * lowerCaseValues, which is the only set matches2 reads, so every replacement of the patterns has
+ * lowerCaseValues, which is the only set appliesTo reads, so every replacement of the patterns has
  * to rebuild it. The item set inherited from AbstractListFilter, reached through setValues,
  * addValue and getItems, is separate from the patterns.
  */
@@ -70,7 +70,7 @@ public class PatternFilter extends NameSetFilter implements EditableFilter {
 
   public void replaceValues(final Set values) {
     this.values = values;
-    // Required because matches2 reads only the lowercase copy.
+    // Required because appliesTo reads only the lowercase copy.
     rebuildLowerCaseValues();
   }
 
@@ -89,7 +89,7 @@ public class PatternFilter extends NameSetFilter implements EditableFilter {
   @Override
   public void setValues (final Set set) {
     setItems(set);
-    // Replaces the item set and clears its lowercase cache; the patterns used by matches2 stay as
+    // Replaces the item set and clears its lowercase cache; the patterns used by appliesTo stay as
     // they were.
     lowerCaseCache = null;
   }
@@ -99,7 +99,7 @@ public class PatternFilter extends NameSetFilter implements EditableFilter {
    * @param value
    */
   public void addValue(final String value) {
-    // Adds to the item set returned by getValues, not to the pattern set that matches2 reads.
+    // Adds to the item set returned by getValues, not to the pattern set that appliesTo reads.
     getValues().add(value);
     lowerCaseCache = null;
   }
@@ -118,7 +118,7 @@ public class PatternFilter extends NameSetFilter implements EditableFilter {
    * @return boolean True, if item is matched by this filter
    */
   @Override
-  public boolean matches2(final ModelObject item) {
+  public boolean appliesTo(final ModelObject item) {
     for (final Object value : lowerCaseValues) {
       // The whole pattern is quoted, so every other character stands for itself, and only "*" and
       // "?" are let out of the quote. Example: "gain*.?" becomes "\Qgain\E.*\Q.\E.?\Q\E".

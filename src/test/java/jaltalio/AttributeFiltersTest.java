@@ -36,22 +36,22 @@ class AttributeFiltersTest {
 
   @Test
   void patternFilterMatchesWildcardsOnNamesTypesReferencesAndPorts() {
-    assertTrue(pattern(PatternMode.Include, "*").matches2(root));
-    assertTrue(pattern(PatternMode.Include, "mod?l").matches2(root));
-    assertTrue(pattern(PatternMode.Include, "model?").matches2(root));
-    assertFalse(pattern(PatternMode.Include, "m?l").matches2(root));
-    assertTrue(pattern(PatternMode.Include, "block.gain").matches2(gain));
-    assertTrue(pattern(PatternMode.Include, "GAIN").matches2(gain));
-    assertFalse(pattern(PatternMode.Include, "block").matches2(gain));
+    assertTrue(pattern(PatternMode.Include, "*").appliesTo(root));
+    assertTrue(pattern(PatternMode.Include, "mod?l").appliesTo(root));
+    assertTrue(pattern(PatternMode.Include, "model?").appliesTo(root));
+    assertFalse(pattern(PatternMode.Include, "m?l").appliesTo(root));
+    assertTrue(pattern(PatternMode.Include, "block.gain").appliesTo(gain));
+    assertTrue(pattern(PatternMode.Include, "GAIN").appliesTo(gain));
+    assertFalse(pattern(PatternMode.Include, "block").appliesTo(gain));
     assertFalse(pattern(PatternMode.Include, "block.gain")
-        .matches2(new ModelObject(root, "BlockXGain", "Kind")));
-    assertTrue(pattern(PatternMode.Include, "lib*").matches2(library));
-    assertTrue(pattern(PatternMode.Include, "block.in?").matches2(port));
+        .appliesTo(new ModelObject(root, "BlockXGain", "Kind")));
+    assertTrue(pattern(PatternMode.Include, "lib*").appliesTo(library));
+    assertTrue(pattern(PatternMode.Include, "block.in?").appliesTo(port));
     assertTrue(pattern(PatternMode.Include, "sum[1]+(*$")
-        .matches2(new ModelObject(root, "Sum[1]+(2)$", "Kind")));
-    assertFalse(pattern(PatternMode.Include).matches2(root));
-    assertFalse(pattern(PatternMode.Exclude, "sum", "model").matches2(root));
-    assertTrue(pattern(PatternMode.Exclude, "sum").matches2(root));
+        .appliesTo(new ModelObject(root, "Sum[1]+(2)$", "Kind")));
+    assertFalse(pattern(PatternMode.Include).appliesTo(root));
+    assertFalse(pattern(PatternMode.Exclude, "sum", "model").appliesTo(root));
+    assertTrue(pattern(PatternMode.Exclude, "sum").appliesTo(root));
   }
 
   @Test
