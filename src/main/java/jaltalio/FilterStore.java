@@ -90,7 +90,7 @@ class FilterStore {
     final Properties p = new Properties();
     p.setProperty("mode", pattern.getMode().name());
     p.setProperty("patternMode", pattern.getPatternMode().name());
-    p.setProperty("patterns", String.join("\n", pattern.getValues2()));
+    p.setProperty("patterns", String.join("\n", pattern.getPatterns()));
     p.setProperty("items", String.join("\n", pattern.getItems()));
     write(p, URLEncoder.encode(filter.getName(), StandardCharsets.UTF_8) + SUFFIX);
     filters.removeIf(f -> f.getName().equals(filter.getName()));

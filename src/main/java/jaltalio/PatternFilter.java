@@ -64,7 +64,7 @@ public class PatternFilter extends NameSetFilter implements EditableFilter {
    * Returns the live pattern set; changes made to it are not reflected in lowerCaseValues until
    * replaceValues is called.
    */
-  public Set getValues2() {
+  public Set getPatterns() {
     return values;
   }
 

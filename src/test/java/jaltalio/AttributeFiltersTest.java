@@ -67,7 +67,7 @@ class AttributeFiltersTest {
     assertThrows(UnsupportedOperationException.class, () -> filter.getItems().add("x"));
     filter.replaceValues(Set.of("sum"));
     assertFalse(filter.matchesEntry("Ports", gain));
-    assertEquals(Set.of("sum"), filter.getValues2());
+    assertEquals(Set.of("sum"), filter.getPatterns());
   }
 
   @Test
