@@ -31,14 +31,14 @@ public class ConfigurableSubsystemFilter extends ElementFilter {
             if (container.getParent() instanceof BlockObject) {
                 final BlockObject block =
                     (BlockObject)container.getParent();
-                final BlockReference ref1 =
+                final BlockReference templateBlock =
                     block.findReference("TemplateBlock");
-                final BlockReference ref2 = block.findReference("BlockChoice");
-                final BlockReference ref3 =
+                final BlockReference blockChoice = block.findReference("BlockChoice");
+                final BlockReference memberBlocks =
                     block.findReference("MemberBlocks");
                 // All three lookups must succeed; a block with only one or two of these references
                 // does not count.
-                if ((ref1 != null) && (ref2 != null) && (ref3 != null)) {
+                if ((templateBlock != null) && (blockChoice != null) && (memberBlocks != null)) {
                     matches = true;
                 }
             }

@@ -76,7 +76,7 @@ public class DefaultFilters {
    */
   public static ElementFilter selectFilter(final ModelObject item, final List filterArgs) {
     // Last include filter that did not match; once set, no include filter is returned.
-    ElementFilter match = null;
+    ElementFilter failedInclude = null;
     // First include filter that matched, returned only if no include filter failed.
     ElementFilter include = null;
     for (final Object object : filterArgs) {
@@ -94,14 +94,14 @@ public class DefaultFilters {
             include = filter;
           }
         } else {
-          match = filter;
+          failedInclude = filter;
         }
       }
     }
     // Example: if the exclude filter E does not match and the include filters I1 and I2 both
     // match, the result is I1; if I2 fails, the result is null. An empty list or a list with no
     // include filters also gives null.
-    if (match == null) {
+    if (failedInclude == null) {
       return include;
     }
     return null;

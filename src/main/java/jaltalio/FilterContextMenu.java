@@ -68,13 +68,13 @@ class FilterContextMenu extends JPopupMenu {
       final ModelObject base = owner.sessionProvider.get().getModel().getRoot();
       // LinkedHashSet keeps the store's order, so the entries appear in the order the store
       // returns them.
-      final Set<PatternFilter> enableFilters =
+      final Set<PatternFilter> enabledFilters =
           getEnabledAttributeFilters();
       // Add enabled filters
-      if (!enableFilters.isEmpty()) {
+      if (!enabledFilters.isEmpty()) {
         // Separates the add entry from the list of existing filters.
         addAttributeToFilterMenu.addSeparator();
-        for (final PatternFilter filter : enableFilters) {
+        for (final PatternFilter filter : enabledFilters) {
           // If it would match the model, add it
           if (filter.appliesTo(base)) {
             final EnabledFilterAction action = new EnabledFilterAction(this,
@@ -142,8 +142,8 @@ class FilterContextMenu extends JPopupMenu {
       // Only an enabled filter also has its name saved, passed as a one-element set.
       if (filter.isEnabled())
         FilterStore.getInstance().saveNames(Collections.singleton(filter.getName()));
-    } catch (final FilterSaveException e1) {
-      ViewContext.log.warn("Unable to save optional filter "+filter.getName(), e1);
+    } catch (final FilterSaveException e) {
+      ViewContext.log.warn("Unable to save optional filter "+filter.getName(), e);
       Dialogs.showError(Messages.get(SimMergeMessageKeys.msg_dlg_unable_save_filter, filter.getName()),
           Messages.get(
               com.ensoftcorp.component.l10n.messages.ComponentMessageKeys.error_title));
@@ -165,12 +165,12 @@ class FilterContextMenu extends JPopupMenu {
   private Set<PatternFilter> getAttributeFilters(final boolean enabled) {
     final Set<PatternFilter> filters = new LinkedHashSet<PatternFilter>();
     // Collect EXCLUDE attribute pattern filters with the given enabled state
-    for (final Filter base : FilterStore.getInstance().getFilters()) {
-      if (base.isEnabled() == enabled)
-        if (base.getMode().equals(FilterMode.Exclude))
-          if (base.getTarget().equals(FilterTarget.Attribute))
-            if (base instanceof PatternFilter)
-              filters.add((PatternFilter)base);
+    for (final Filter filter : FilterStore.getInstance().getFilters()) {
+      if (filter.isEnabled() == enabled)
+        if (filter.getMode().equals(FilterMode.Exclude))
+          if (filter.getTarget().equals(FilterTarget.Attribute))
+            if (filter instanceof PatternFilter)
+              filters.add((PatternFilter)filter);
     }
     return filters;
   }

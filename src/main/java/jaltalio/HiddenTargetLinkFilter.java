@@ -22,8 +22,6 @@ public class HiddenTargetLinkFilter extends ElementFilter {
   
   @Override
   public boolean matches(final ModelObject item) {
-    // Never changes: every positive outcome returns early.
-    boolean result = false;
     if (item instanceof HierarchyItem) {
       // Looks two levels up for the owning block.
       ModelObject grandParent = item.getParent().getParent();
@@ -53,7 +51,7 @@ public class HiddenTargetLinkFilter extends ElementFilter {
       }
     }
     // The mode is not read; hidden items give true in both modes.
-    return result;
+    return false;
   }
   
 }
