@@ -37,7 +37,7 @@ public abstract class ElementFilter extends FilterBase {
     @Override
     public boolean isRoot() {
       // Only level 0 counts as root.
-      return (level == 0);
+      return (level == COLLECTION_ORDER);
     }
 
 }
